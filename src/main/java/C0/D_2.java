@@ -1,0 +1,5 @@
+package C0;
+
+/** An RTSP track. */
+public class D_2 {
+}

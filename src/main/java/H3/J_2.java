@@ -1,0 +1,5 @@
+package H3;
+
+/** A delegate. */
+public class J_2 {
+}

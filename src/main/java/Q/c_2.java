@@ -1,0 +1,7 @@
+package Q;
+
+/** Receives a task's result. */
+public interface c_2 {
+
+    void a(Object value);
+}

@@ -1,0 +1,20 @@
+package U2;
+
+/** An immutable list over an array. */
+public final class b0_2 extends J_2 {
+    private final Object[] items;
+
+    b0_2(Object[] items) {
+        this.items = items;
+    }
+
+    @Override
+    public Object get(int index) {
+        return items[index];
+    }
+
+    @Override
+    public int size() {
+        return items.length;
+    }
+}

@@ -1,0 +1,5 @@
+package io.flutter.plugin.editing;
+
+/** A format holder. */
+public class g {
+}

@@ -1,0 +1,5 @@
+package j0;
+
+/** Media metadata. */
+public class A_2 {
+}

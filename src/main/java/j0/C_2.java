@@ -1,0 +1,5 @@
+package j0;
+
+/** Playback parameters. */
+public class C_2 {
+}

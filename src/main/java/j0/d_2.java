@@ -1,0 +1,5 @@
+package j0;
+
+/** Audio attributes. */
+public class d_2 {
+}

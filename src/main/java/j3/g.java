@@ -1,0 +1,5 @@
+package j3;
+
+/** A sample allocator. */
+public class g {
+}

@@ -1,0 +1,5 @@
+package l0;
+
+/** A cue group. */
+public class c_2 {
+}

@@ -1,0 +1,7 @@
+package m0;
+
+/** Takes a value. */
+public interface j {
+
+    void accept(Object value);
+}

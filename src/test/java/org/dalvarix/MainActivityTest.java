@@ -1,0 +1,54 @@
+package org.dalvarix;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** Records what the handler answers, as the Flutter engine would receive it. */
+    static final class Answers implements R3.n_2 {
+        final List<Object> got = new ArrayList<>();
+
+        @Override
+        public void a(String code, String message, Object details) {
+            got.add(code);
+        }
+
+        @Override
+        public void b() {
+            got.add("notImplemented");
+        }
+
+        @Override
+        public void c(Object result) {
+            got.add(result);
+        }
+    }
+
+    @Test
+    public void openNeshanStartsTheNavigatorOnTheLink() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        String link = "https://nshn.ir/?destination=35.7,51.4";
+        Answers answers = new Answers();
+        activity.channelHandler.E(new R3.o_2("openNeshan", Map.of("uri", link)), answers);
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(Uri.parse(link), started.getData());
+        assertEquals("org.rajman.neshan.traffic.tehran.navigator", started.getPackage());
+        assertEquals(List.of(true), answers.got);
+    }
+}
