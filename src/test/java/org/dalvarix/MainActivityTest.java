@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     /** Records what the handler answers, as the Flutter engine would receive it. */
-    static final class Answers implements R3.n_2 {
-        final List<Object> got = new ArrayList<>();
+    public static final class Answers implements R3.n_2 {
+        public final List<Object> got = new ArrayList<>();
 
         @Override
         public void a(String code, String message, Object details) {
@@ -50,5 +50,31 @@ public class MainActivityTest {
         assertEquals(Uri.parse(link), started.getData());
         assertEquals("org.rajman.neshan.traffic.tehran.navigator", started.getPackage());
         assertEquals(List.of(true), answers.got);
+    }
+
+    @Test
+    public void openNeshanAnswersFalseWhenNoAppTakesTheLink() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        Answers answers = new Answers();
+        activity.channelHandler.E(new R3.o_2("openNeshan",
+                Map.of("uri", "https://nshn.ir/?destination=35.7,51.4")), answers);
+        assertEquals(List.of(false), answers.got);
+    }
+
+    @Test
+    public void badLinksAndOtherMethodsAreRefused() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        Answers answers = new Answers();
+        for (String link : List.of("https://nshn.ir/?destination=91,0", "https://nshn.ir/?destination=1,2,3",
+                "https://nshn.ir/?destination=x,1", "https://nshn.ir/", "http://nshn.ir/?destination=1,2",
+                "https://example.com/?destination=1,2")) {
+            activity.channelHandler.E(new R3.o_2("openNeshan", Map.of("uri", link)), answers);
+        }
+        activity.channelHandler.E(new R3.o_2("other", null), answers);
+        assertEquals(List.of("invalid_destination", "invalid_destination", "invalid_destination",
+                "invalid_destination", "invalid_destination", "invalid_destination", "notImplemented"),
+                answers.got);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }
