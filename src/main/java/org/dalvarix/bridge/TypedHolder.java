@@ -235,7 +235,7 @@ public final class TypedHolder implements h0_2, O0.F_2 {
     public long readVarInt(O0.l_2 input) {
         input.s(
                 ((m0.r_2) value).a, 0, 1, false);
-        int firstByte = ((m0.r_2) value).a[0] & 0xFF;
+        long firstByte = ((m0.r_2) value).a[0] & 0xFF;
         // A zero first byte has no length marker, so Long.MIN_VALUE is returned and only one byte
         // is consumed.
         if (firstByte == 0) {

@@ -87,4 +87,82 @@ public class MultiCallbackTest {
         callback.h(new JSONObject("{}"));
         assertEquals(List.of(true, false, false, false), handled);
     }
+
+    @Test
+    public void trackInfosListEveryTrackOfTheGroup() {
+        J0.k_2 parameters = new J0.k_2();
+        j0.P_2 group = new j0.P_2();
+        group.a = 3;
+        U2.b0_2 infos = new MultiCallback(0, parameters).b(2, group, new int[] {4, 3, 0});
+        assertEquals(3, infos.size());
+        for (int i = 0; i < 3; i++) {
+            J0.h_2 info = (J0.h_2) infos.get(i);
+            assertEquals(List.of(2, group, i, parameters, new int[] {4, 3, 0}[i]),
+                    List.of(info.a, info.b, info.c, info.d, info.e));
+        }
+    }
+
+    @Test
+    public void eachEventKindCallsItsListenerMethod() {
+        List<Object> heard = new ArrayList<>();
+        j0.I_2 listener = new j0.I_2() {
+            public void h(j0.A_2 metadata) { heard.add(metadata); }
+            public void e(j0.d_2 audioAttributes) { heard.add(audioAttributes); }
+            public void B(l0.c_2 cues) { heard.add(cues); }
+            public void D(j0.C_2 playbackParameters) { heard.add(playbackParameters); }
+            public void j(U2.b0_2 tracks) { heard.add(tracks); }
+        };
+        q0.y_2 player = new q0.y_2();
+        player.l = new q0.y_2();
+        player.l.R = new j0.A_2();
+        List<Object> targets = List.of(new j0.A_2(), new j0.d_2(), new l0.c_2(), player, new j0.C_2(), U2.J_2.j().f());
+        int[] kinds = {24, 25, 26, 27, 28, 0};
+        for (int i = 0; i < kinds.length; i++) {
+            new MultiCallback(kinds[i], targets.get(i)).a(listener);
+        }
+        assertEquals(List.of(targets.get(0), targets.get(1), targets.get(2), player.l.R, targets.get(4), targets.get(5)),
+                heard);
+    }
+
+    private static l1.a_2 cues(long endUs) {
+        l1.a_2 cues = new l1.a_2();
+        cues.a = U2.J_2.j().b("cue").f();
+        cues.b = endUs - 5;
+        cues.c = 5;
+        cues.d = endUs;
+        return cues;
+    }
+
+    @Test
+    public void subtitleCuesReachTheOutputFromTheSeekPosition() {
+        l1.h_2 extractor = new l1.h_2();
+        extractor.k = new G0.g0_2(null, null, null);
+        MultiCallback callback = new MultiCallback(21, extractor);
+        callback.accept(cues(10));
+        extractor.j = 100;
+        callback.accept(cues(99));
+        callback.accept(cues(100));
+        assertEquals(List.of(5L, 94L, 95L), extractor.c.stream().map(sample -> sample.a).toList());
+        p0.f_2 buffer = new p0.f_2();
+        List<Long> written = new ArrayList<>();
+        while (extractor.k.C(null, buffer, 0, false) == -4) {
+            written.add(buffer.d);
+        }
+        assertEquals(List.of(5L, 95L), written);
+
+        U2.G_2 builder = U2.J_2.j();
+        l1.a_2 other = cues(1);
+        new MultiCallback(0, builder).accept(other);
+        assertEquals(List.of(other), builder.f());
+    }
+
+    @Test
+    public void flacTimeIsHeldWithinTheSamples() {
+        O0.u_2 info = new O0.u_2();
+        info.e = 44100;
+        info.j = 1000000;
+        MultiCallback callback = new MultiCallback(0, info);
+        assertEquals(List.of(22050L, 0L, 999999L),
+                List.of(callback.c(500000), callback.c(-1), callback.c(1000000000)));
+    }
 }
