@@ -1,18 +1,29 @@
 package org.dalvarix.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.ClipDescription;
 import android.location.Location;
+import android.net.Uri;
+import android.view.ContentInfo;
+import android.view.View;
+import android.view.inputmethod.InputContentInfo;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import org.dalvarix.MainActivity;
 import org.dalvarix.MainActivityTest.Answers;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -164,5 +175,33 @@ public class MultiCallbackTest {
         MultiCallback callback = new MultiCallback(0, info);
         assertEquals(List.of(22050L, 0L, 999999L),
                 List.of(callback.c(500000), callback.c(-1), callback.c(1000000000)));
+    }
+
+    @Test
+    public void keyboardImageIsTakenOnlyByAFieldWithAListener() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        Uri content = Uri.parse("content://org.dalvarix/cat.png");
+        Uri link = Uri.parse("https://example.com/cat.png");
+        InputContentInfo info = new InputContentInfo(content, new ClipDescription("cat", new String[] {"image/png"}), link);
+        List<ContentInfo> taken = new ArrayList<>();
+        n.t_2 field = new n.t_2(activity);
+        field.setOnReceiveContentListener(new String[] {"image/*"}, (view, payload) -> {
+            taken.add(payload);
+            return null;
+        });
+        assertTrue(new MultiCallback(0, field).i(new b2.i_2(new O.h_2(info)), 1, null));
+        ContentInfo payload = taken.get(0);
+        assertEquals(List.of(content, link, 2, info), List.of(payload.getClip().getItemAt(0).getUri(), payload.getLinkUri(),
+                payload.getSource(), (Object) payload.getExtras().getParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO")));
+        assertFalse(new MultiCallback(0, new n.t_2(activity)).i(new b2.i_2(new O.h_2(info)), 0, null));
+    }
+
+    @Test
+    public void viewsOfListedClassesAreKept() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MultiCallback textViews = new MultiCallback(0, new Class<?>[] {ImageView.class, TextView.class});
+        assertTrue(textViews.d(new n.t_2(activity)));
+        assertFalse(textViews.d(new View(activity)));
+        assertFalse(new MultiCallback(0, new Class<?>[0]).d(new n.t_2(activity)));
     }
 }

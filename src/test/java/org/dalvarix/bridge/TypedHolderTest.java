@@ -1,12 +1,25 @@
 package org.dalvarix.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
 import java.util.List;
 
+import org.dalvarix.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +91,43 @@ public class TypedHolderTest {
         assertHeap(heap, 3, 4, 5);
         assertEquals(-1, nodes.get(2).f);
         assertThrows(IllegalArgumentException.class, () -> heap.remove(nodes.get(2)));
+    }
+
+    private static i.g show(i.c_2 params, TypedHolder holder) {
+        params.g = new ArrayAdapter<>(params.a, android.R.layout.simple_list_item_1, List.of("tea", "coffee"));
+        params.h = (dialog, which) -> params.j = which + 10;
+        i.g dialog = holder.build();
+        dialog.show();
+        return dialog;
+    }
+
+    @Test
+    public void alertDialogShowsItsTitleAndItems() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        TypedHolder holder = new TypedHolder(activity);
+        assertNotEquals(0, holder.index >>> 24);
+        i.c_2 params = (i.c_2) holder.value;
+        params.d = "Drink";
+        params.c = new ColorDrawable(Color.BLUE);
+        i.g dialog = show(params, holder);
+        assertEquals("Drink", dialog.q.l.getText().toString());
+        assertEquals(View.VISIBLE, dialog.q.k.getVisibility());
+        assertEquals("coffee", dialog.q.e.getItemAtPosition(1));
+        dialog.q.e.performItemClick(null, 1, 1);
+        assertEquals(11, params.j);
+        assertFalse(dialog.isShowing());
+
+        TypedHolder single = new TypedHolder(activity);
+        params = (i.c_2) single.value;
+        params.i = true;
+        params.j = 1;
+        params.e = new TextView(activity);
+        dialog = show(params, single);
+        assertTrue(dialog.q.e.isItemChecked(1));
+        assertNull(dialog.q.l);
+        assertSame(dialog.q.n.getParent(), dialog.q.e.getParent());
+        dialog.q.e.performItemClick(null, 0, 0);
+        assertEquals(10, params.j);
+        assertTrue(dialog.isShowing());
     }
 }
