@@ -104,11 +104,12 @@ public class MultiCallbackTest {
         J0.k_2 parameters = new J0.k_2();
         j0.P_2 group = new j0.P_2();
         group.a = 3;
-        U2.b0_2 infos = new MultiCallback(0, parameters).b(2, group, new int[] {4, 3, 0});
+        int[] supports = {4, 3, 0};
+        U2.b0_2 infos = new MultiCallback(0, parameters).b(2, group, supports);
         assertEquals(3, infos.size());
         for (int i = 0; i < 3; i++) {
             J0.h_2 info = (J0.h_2) infos.get(i);
-            assertEquals(List.of(2, group, i, parameters, new int[] {4, 3, 0}[i]),
+            assertEquals(List.of(2, group, i, parameters, supports[i]),
                     List.of(info.a, info.b, info.c, info.d, info.e));
         }
     }
