@@ -25,10 +25,10 @@ public class RtspLoaderWrapperTest {
         period.n = new Object();
         RtspLoaderWrapper first = track(period, 3);
         RtspLoaderWrapper second = track(period, 4);
-        assertEquals("ExoPlayer:RtspMediaPeriod:RtspLoaderWrapper 3", first.allocator.a);
+        assertEquals("ExoPlayer:RtspMediaPeriod:RtspLoaderWrapper 3", first.loader.a);
         assertSame(period.n, first.sampleQueue.f);
         first.release();
-        assertTrue(first.wrapper.loader.u);
+        assertTrue(first.loaderHolder.loader.u);
         assertFalse(period.z);
         second.release();
         assertTrue(period.z);
