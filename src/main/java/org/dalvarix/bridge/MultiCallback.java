@@ -11,7 +11,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import java.util.List;
 
@@ -40,18 +42,18 @@ public final class MultiCallback implements D2.c_2, D2.b_2, J0.p_2, S3.c_2, O0.h
         MainActivity act = (MainActivity) target;
         r4.g.e("call", call);
         // Only "openNeshan" is handled here; any other method name is passed to result.b().
-        if (!r4.g.a((String) call.m, "openNeshan")) {
+        if (!r4.g.a(call.m, "openNeshan")) {
             result.b();
             return;
         }
-        String _u = (String) call.e("uri");
+        String uriText = (String) call.e("uri");
         // A null uri is parsed as an empty string, which then fails the https and host checks
         // below.
-        if (_u == null) _u = "";
-        Uri u = Uri.parse(_u);
-        String s = u.getQueryParameter("destination");
+        if (uriText == null) uriText = "";
+        Uri uri = Uri.parse(uriText);
+        String destination = uri.getQueryParameter("destination");
         // destination is expected as "lat,lng"; "35.7,51.4" gives lat 35.7 and lng 51.4.
-        List<String> xy = s != null ? y4.h_2.E0(s, ",") : null;
+        List<String> xy = destination != null ? y4.h_2.E0(destination, ",") : null;
         Double lat = null;
         if (xy != null) {
             String latText = (String) e4.j.k0(xy, 0);
@@ -81,8 +83,8 @@ public final class MultiCallback implements D2.c_2, D2.b_2, J0.p_2, S3.c_2, O0.h
         // Math.abs(x) <= Double.MAX_VALUE is false for NaN and infinities, so those are rejected
         // before the range checks. A destination with three parts, such as "1,2,3", fails the size
         // check.
-        if (!r4.g.a(u.getScheme(), "https") ||
-                !r4.g.a(u.getHost(), "nshn.ir") ||
+        if (!r4.g.a(uri.getScheme(), "https") ||
+                !r4.g.a(uri.getHost(), "nshn.ir") ||
                 xy == null || xy.size() != 2 || lat == null || lng == null ||
                 !(Math.abs(lat) <= Double.MAX_VALUE) || !(Math.abs(lng) <= Double.MAX_VALUE) ||
                 !(-90.0 <= lat && lat <= 90.0) || !(-180.0 <= lng && lng <= 180.0)) {
@@ -92,7 +94,7 @@ public final class MultiCallback implements D2.c_2, D2.b_2, J0.p_2, S3.c_2, O0.h
         try {
             // setPackage limits the VIEW intent to that one app, so no other handler or chooser is
             // used.
-            Intent intent = new Intent("android.intent.action.VIEW", u)
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri)
                     .setPackage("org.rajman.neshan.traffic.tehran.navigator");
             act.startActivity(intent);
             result.c(true);
@@ -149,9 +151,7 @@ public final class MultiCallback implements D2.c_2, D2.b_2, J0.p_2, S3.c_2, O0.h
         if (!r.d()) {
             b2.i_2 holder = (b2.i_2) target;
             S1.b_2 error = S1.b_2.locationServicesDisabled;
-            String name = error.toString();
-            String detail = error.a();
-            ((R3.n_2) holder.m).a(name, detail, null);
+            ((R3.n_2) holder.m).a(error.toString(), error.a(), null);
             return;
         }
         A2.f_2 settings = (A2.f_2) r.c();
@@ -162,15 +162,12 @@ public final class MultiCallback implements D2.c_2, D2.b_2, J0.p_2, S3.c_2, O0.h
             boolean network = state != null && state.m;
             // Location counts as enabled when either GPS or network is usable; a null state counts
             // as both off.
-            Boolean enabled = gps || network;
-            ((R3.n_2) holder.m).c(enabled);
+            ((R3.n_2) holder.m).c(gps || network);
             return;
         }
         b2.i_2 holder = (b2.i_2) target;
         S1.b_2 error = S1.b_2.locationServicesDisabled;
-        String name = error.toString();
-        String detail = error.a();
-        ((R3.n_2) holder.m).a(name, detail, null);
+        ((R3.n_2) holder.m).a(error.toString(), error.a(), null);
     }
 
     @Override
@@ -190,62 +187,59 @@ public final class MultiCallback implements D2.c_2, D2.b_2, J0.p_2, S3.c_2, O0.h
     }
 
     @Override
-    public b0_2 b(int index, j0.P_2 t, int[] formatSupports) {
-        U2.G_2 t1 = U2.J_2.j();
-        // Adds one entry per track i below t.a, so formatSupports needs at least t.a entries.
-        for (int i = 0; i < t.a; ) {
-            t1.b(new J0.h_2(index, t,
-                    i, (J0.k_2) target, formatSupports[i]));
-            i++;
+    public b0_2 b(int rendererIndex, j0.P_2 group, int[] formatSupports) {
+        U2.G_2 builder = U2.J_2.j();
+        // One entry per track i below group.a, so formatSupports needs at least group.a entries.
+        for (int i = 0; i < group.a; i++) {
+            builder.b(new J0.h_2(rendererIndex, group, i, (J0.k_2) target, formatSupports[i]));
         }
-        return t1.f();
+        return builder.f();
     }
 
     @Override
-    public void a(Object t) {
+    public void a(Object listener) {
         switch (kind) {
-            case 24 -> ((j0.I_2) t).h((j0.A_2) target);
-            case 25 -> ((j0.I_2) t).e((j0.d_2) target);
-            case 26 -> ((j0.I_2) t).B((l0.c_2) target);
-            case 27 -> ((j0.I_2) t).h(((q0.y_2) target).l.R);
-            case 28 -> ((j0.I_2) t).D((j0.C_2) target);
-            default -> ((j0.I_2) t).j((b0_2) target);
+            case 24 -> ((j0.I_2) listener).h((j0.A_2) target);
+            case 25 -> ((j0.I_2) listener).e((j0.d_2) target);
+            case 26 -> ((j0.I_2) listener).B((l0.c_2) target);
+            case 27 -> ((j0.I_2) listener).h(((q0.y_2) target).l.R);
+            case 28 -> ((j0.I_2) listener).D((j0.C_2) target);
+            default -> ((j0.I_2) listener).j((b0_2) target);
         }
     }
 
-    public boolean i(b2.i_2 inputConnectionWrapper, int flags, Bundle opts) {
-        // The permission request runs only on API 25 and above with bit 1 of flags set; if it
-        // throws, nothing is sent and false is returned.
-        if (Build.VERSION.SDK_INT >= 25 &&
-                (flags & 1) != 0) {
+    public boolean i(b2.i_2 inputContentInfo, int flags, Bundle opts) {
+        // The permission request runs only on API 25 and above when flags grant read permission;
+        // if it throws, nothing is sent and false is returned.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 &&
+                (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
-                ((O.h_2) inputConnectionWrapper.m).c();
+                ((O.h_2) inputContentInfo.m).c();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable info = (Parcelable) ((O.h_2) inputConnectionWrapper.m).x();
+            Parcelable info = (Parcelable) ((O.h_2) inputContentInfo.m).x();
             // The extra is put into a copy, so the caller's Bundle is not changed.
             opts = opts == null ? new Bundle() : new Bundle(opts);
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData clip = new ClipData(((O.h_2) inputConnectionWrapper.m).o(),
-                new ClipData.Item(((O.h_2) inputConnectionWrapper.m).B()));
+        ClipData clip = new ClipData(((O.h_2) inputContentInfo.m).o(),
+                new ClipData.Item(((O.h_2) inputContentInfo.m).B()));
         M.c_2 builder;
-        if (Build.VERSION.SDK_INT >= 31)
-            builder = new b2.i_2(clip, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+            builder = new b2.i_2(clip, ContentInfo.SOURCE_INPUT_METHOD);
         else {
             M.d_2 compatBuilder = new M.d_2();
             builder = compatBuilder;
             compatBuilder.m = clip;
-            compatBuilder.n = 2;
+            compatBuilder.n = ContentInfo.SOURCE_INPUT_METHOD;
         }
-        builder.h(((O.h_2) inputConnectionWrapper.m).g());
+        builder.h(((O.h_2) inputContentInfo.m).g());
         builder.e(opts);
         M.f_2 payload = builder.c();
-        Object result = M.K_2.g((n.t_2) target, payload);
         // True only when M.K_2.g returns null.
-        return result == null;
+        return M.K_2.g((n.t_2) target, payload) == null;
     }
 
     @Override
@@ -253,18 +247,16 @@ public final class MultiCallback implements D2.c_2, D2.b_2, J0.p_2, S3.c_2, O0.h
         switch (kind) {
             default -> ((U2.G_2) target).b((l1.a_2) t);
             case 21 -> {
-                l1.h_2 loader = (l1.h_2) target;
-                l1.a_2 sample = (l1.a_2) t;
-                long firstSampleTimestamp = sample.b;
-                U2.J_2 format = sample.a;
-                byte[] scratchData = j5.i_2.h(sample.c, format);
-                l1.g frame = new l1.g(firstSampleTimestamp, scratchData);
-                loader.c.add(frame);
-                long positionUs = loader.j;
-                // Every frame is stored; it is forwarded at once only when positionUs equals
-                // -9223372036854775807 or sample.d has reached positionUs.
-                if (positionUs == -9223372036854775807L || sample.d >= positionUs) {
-                    loader.f(frame);
+                l1.h_2 extractor = (l1.h_2) target;
+                l1.a_2 cues = (l1.a_2) t;
+                byte[] encoded = j5.i_2.h(cues.c, cues.a);
+                l1.g sample = new l1.g(cues.b, encoded);
+                extractor.c.add(sample);
+                long seekTimeUs = extractor.j;
+                // Every sample is stored; it is forwarded at once only when seekTimeUs equals
+                // -9223372036854775807 or cues.d has reached seekTimeUs.
+                if (seekTimeUs == -9223372036854775807L || cues.d >= seekTimeUs) {
+                    extractor.f(sample);
                 }
             }
         }
@@ -272,9 +264,9 @@ public final class MultiCallback implements D2.c_2, D2.b_2, J0.p_2, S3.c_2, O0.h
 
     @Override
     public boolean d(View view) {
-      // True if view is an instance of any class in the array; an empty array gives false.
-      for (int i = 0; i < ((Class<?>[]) target).length; ) if (((Class<?>[]) target)[i++].isInstance(view)) return true;
-      return false;
+        // True if view is an instance of any class in the array; an empty array gives false.
+        for (Class<?> type : (Class<?>[]) target) if (type.isInstance(view)) return true;
+        return false;
     }
 
     @Override
