@@ -12,6 +12,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController$RecycleListView;
@@ -68,12 +69,12 @@ public final class TypedHolder implements h0_2, O0.F_2 {
 
     @Override
     public int i(long positionUs) {
-        Object t = value;
+        y_2 period = (y_2) value;
         // While B is set, reads return -3 and no queue is touched.
-        if (((y_2) t).B) {
+        if (period.B) {
             return -3;
         }
-        RtspLoaderWrapper wrapper = (RtspLoaderWrapper) ((y_2) t).p.get(index);
+        RtspLoaderWrapper wrapper = (RtspLoaderWrapper) period.p.get(index);
         g0_2 sampleQueue = wrapper.sampleQueue;
         boolean released = wrapper.released;
         // The skipped count both advances the queue and is returned.
@@ -85,11 +86,11 @@ public final class TypedHolder implements h0_2, O0.F_2 {
     @Override
     public int j(
             io.flutter.plugin.editing.g formatHolder, p0.f_2 buffer, int readFlags) {
-        Object t = value;
-        if (((y_2) t).B) {
+        y_2 period = (y_2) value;
+        if (period.B) {
             return -3;
         }
-        RtspLoaderWrapper wrapper = (RtspLoaderWrapper) ((y_2) t).p.get(index);
+        RtspLoaderWrapper wrapper = (RtspLoaderWrapper) period.p.get(index);
         return wrapper.sampleQueue.C(formatHolder, buffer, readFlags, wrapper.released);
     }
 
@@ -115,8 +116,8 @@ public final class TypedHolder implements h0_2, O0.F_2 {
                 controller.j = icon;
                 ImageView iconView = controller.k;
                 if (iconView != null) {
-                    // 0 is View.VISIBLE; the icon view is shown only once an icon is set.
-                    iconView.setVisibility(0);
+                    // The icon view is shown only once an icon is set.
+                    iconView.setVisibility(View.VISIBLE);
                     controller.k.setImageDrawable(icon);
                 }
             }
@@ -125,18 +126,18 @@ public final class TypedHolder implements h0_2, O0.F_2 {
             int listLayout = controller.r;
             AlertController$RecycleListView listView =
                     (AlertController$RecycleListView) params.b.inflate(listLayout, null);
-            // params.i selects the single-choice item layout and choice mode 1, single choice.
+            // params.i selects the single-choice item layout and single choice mode.
             int itemLayout = params.i ? controller.s : controller.t;
-            Object adapter = params.g;
+            ListAdapter adapter = params.g;
             controller.o = adapter == null
                     ? new i.e_2(params.a, itemLayout, android.R.id.text1, null)
-                    : (ListAdapter) adapter;
+                    : adapter;
             controller.p = params.j;
             if (params.h != null) {
                 listView.setOnItemClickListener(new i.b_2(params, controller));
             }
             if (params.i) {
-                listView.setChoiceMode(1);
+                listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             }
             controller.e = listView;
         }
@@ -235,31 +236,31 @@ public final class TypedHolder implements h0_2, O0.F_2 {
     public long readVarInt(O0.l_2 input) {
         input.s(
                 ((m0.r_2) value).a, 0, 1, false);
-        long firstByte = ((m0.r_2) value).a[0] & 0xFF;
+        long result = ((m0.r_2) value).a[0] & 0xFF;
         // A zero first byte has no length marker, so Long.MIN_VALUE is returned and only one byte
         // is consumed.
-        if (firstByte == 0) {
+        if (result == 0) {
             return Long.MIN_VALUE;
         }
         int mask = 0x0080;
         int length = 0;
         // length is the number of zero bits before the marker: 0x81 gives length 0 and value 1,
         // and 0x40 0x02 gives length 1 and value 2.
-        while ((firstByte & mask) == 0) {
+        while ((result & mask) == 0) {
             mask >>= 1;
             length++;
         }
         // The marker bit is cleared so it is not part of the value.
-        firstByte &= ~mask;
+        result &= ~mask;
         input.s(
                 ((m0.r_2) value).a, 1, length, false);
         for (int i = 0; i < length; i++) {
-            firstByte <<= 8;
-            firstByte += ((m0.r_2) value).a[i + 1] & 0xFF;
+            result <<= 8;
+            result += ((m0.r_2) value).a[i + 1] & 0xFF;
         }
         // index grows by the bytes consumed, the first byte plus length.
         index += length + 1;
-        return firstByte;
+        return result;
     }
 
     public void add(long value) {
@@ -333,16 +334,15 @@ public final class TypedHolder implements h0_2, O0.F_2 {
                 int childIdx = i << 1;
                 Z4.c_2 child;
                 if (childIdx + 1 <= index) {
-                    Z4.c_2 fromHeap = ((Z4.c_2[]) value)[childIdx];
-                    r4.g.b(fromHeap);
-                    Z4.c_2 fromHeap2 = ((Z4.c_2[]) value)[childIdx + 1];
-                    r4.g.b(fromHeap2);
+                    Z4.c_2 left = ((Z4.c_2[]) value)[childIdx];
+                    r4.g.b(left);
+                    Z4.c_2 right = ((Z4.c_2[]) value)[childIdx + 1];
+                    r4.g.b(right);
                     // The smaller child is chosen; on a tie the right child wins.
-                    child = (Long.compare(0L, fromHeap2.g_2 - fromHeap.g_2) < 0) ? fromHeap : fromHeap2;
+                    child = (Long.compare(0L, right.g_2 - left.g_2) < 0) ? left : right;
                 } else if (childIdx <= index) {
-                    Z4.c_2 fromHeap = ((Z4.c_2[]) value)[childIdx];
-                    r4.g.b(fromHeap);
-                    child = fromHeap;
+                    child = ((Z4.c_2[]) value)[childIdx];
+                    r4.g.b(child);
                 } else {
                     break;
                 }
